@@ -3,6 +3,7 @@ package de.talbezo.nlpf.plumbing;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.apache.uima.collection.CollectionReader;
 import org.apache.uima.collection.CollectionReaderDescription;
 
 import lombok.SneakyThrows;
@@ -41,8 +42,8 @@ public class CollectionReaderFactory {
     @SneakyThrows
     private static CollectionReaderDescription toReaderDescription(ClassMimeTypeMappingPair pair, Object... configurationParameters) {
         // The first element of a pair is the reader.
-        return org.apache.uima.fit.factory.CollectionReaderFactory.createReaderDescription(pair.getFirst().getImplementationClass(),
-                configurationParameters);
+        return org.apache.uima.fit.factory.CollectionReaderFactory.createReaderDescription(
+                pair.getFirst().getImplementationClass().asSubclass(CollectionReader.class), configurationParameters);
     }
 
 }

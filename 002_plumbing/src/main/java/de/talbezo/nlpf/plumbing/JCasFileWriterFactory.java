@@ -3,6 +3,7 @@ package de.talbezo.nlpf.plumbing;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.apache.uima.analysis_component.AnalysisComponent;
 import org.apache.uima.analysis_engine.AnalysisEngineDescription;
 import org.apache.uima.fit.factory.AnalysisEngineFactory;
 
@@ -41,7 +42,8 @@ public class JCasFileWriterFactory {
     @SneakyThrows
     private static AnalysisEngineDescription toEngineDescription(ClassMimeTypeMappingPair pair, Object[] configurationParameters) {
         // The second element of a pair is the writer.
-        return AnalysisEngineFactory.createEngineDescription(pair.getSecond().getImplementationClass(), configurationParameters);
+        return AnalysisEngineFactory.createEngineDescription(pair.getSecond().getImplementationClass().asSubclass(AnalysisComponent.class),
+                configurationParameters);
     }
 
 }
