@@ -1,6 +1,7 @@
 package de.talbezo.nlpf.plumbing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -36,7 +37,7 @@ public class ReaderWriterFactoryTest {
         List<String> names = readers.stream().map(d -> d.getImplementationName()).collect(Collectors.toList());
 
         assertTrue(names.toString(), names.contains(TextReader.class.getName()));
-        assertTrue(names.toString(), !names.contains(XmiReader.class.getName()));
+        assertFalse(names.toString(), names.contains(XmiReader.class.getName()));
         CollectionReaderDescription textReader = readers.get(names.indexOf(TextReader.class.getName()));
         assertEquals("in", textReader.getMetaData().getConfigurationParameterSettings()
                 .getParameterValue(ResourceCollectionReaderBase.PARAM_SOURCE_LOCATION));
