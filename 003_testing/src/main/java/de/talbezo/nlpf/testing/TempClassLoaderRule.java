@@ -2,10 +2,8 @@ package de.talbezo.nlpf.testing;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
-import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Random;
 
@@ -16,11 +14,9 @@ import org.apache.commons.io.FileUtils;
 import org.apache.uima.analysis_component.JCasAnnotator_ImplBase;
 import org.apache.uima.analysis_engine.AnalysisEngineDescription;
 import org.apache.uima.fit.factory.AnalysisEngineFactory;
-import org.apache.uima.resource.ResourceInitializationException;
 import org.junit.rules.TestRule;
 import org.junit.runner.Description;
 import org.junit.runners.model.Statement;
-import org.xml.sax.SAXException;
 
 /**
  * JUnit rule that gives each test a fresh temporary directory and a class loader whose getResource
@@ -65,8 +61,6 @@ public class TempClassLoaderRule implements TestRule {
         ) {
             printWriter.print(content);
             printWriter.flush();
-        } catch (IOException ex) {
-            throw ex;
         }
     }
 
@@ -103,20 +97,10 @@ public class TempClassLoaderRule implements TestRule {
             String filename = cls.getSimpleName() + ".xml";
             pipelinesTxt.append("classpath*:").append(filename).append("\n");
 
-            AnalysisEngineDescription description;
-            try {
-                description = AnalysisEngineFactory.createEngineDescription(cls);
-            } catch (ResourceInitializationException ex) {
-                throw ex;
-            }
+            AnalysisEngineDescription description = AnalysisEngineFactory.createEngineDescription(cls);
 
             StringWriter descriptionXml = new StringWriter();
-
-            try {
-                description.toXML(descriptionXml);
-            } catch (IOException | SAXException ex) {
-                throw ex;
-            }
+            description.toXML(descriptionXml);
 
             addResource("", filename, descriptionXml.toString());
         }
@@ -148,11 +132,7 @@ public class TempClassLoaderRule implements TestRule {
                 return super.getResource(name);
             }
 
-            try {
-                return resourceFile.toURI().toURL();
-            } catch (MalformedURLException ex) {
-                throw ex;
-            }
+            return resourceFile.toURI().toURL();
         }
     }
 
